@@ -58,7 +58,7 @@ public abstract class ServiziProfilazione {
         			document = builder.build(res[0].getAsDocument());
         			Element root = document.getRootElement();
         			// getResult is called only when the root has at least one child element.
-        			if (root.hasChildren()) {
+        			if (!root.getChildren().isEmpty()) {
         			  List<Element> items = document.getRootElement().getChildren();
         			  if (!CollectionUtil.isEmpty(items)) finalResult = getResult(items);
         			}
