@@ -9,6 +9,7 @@ import it.ixvonex.inail.prestazioni.beans.SedeInailFull;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -77,8 +78,7 @@ public class PrestazioniServicesBeanTest {
         + "<Sede codice='00200' Telefono='06 200'/></getAnagraficaSede>"
         + "<ResponsabileTipoSede><Responsabile codice='00100' Nome='Mario' Cognome='Rossi' UserName='mrossi'/>"
         + "</ResponsabileTipoSede></profilazione>").getBytes("UTF-8"));
-    int port = Integer.parseInt(settings.getProperty("WSProfilazione_address").replaceAll(".*:(\\d+)/.*", "$1"));
-    profilazione = ProfilazioneWS.start(port, data);
+    profilazione = ProfilazioneWS.start(new URL(settings.getProperty("WSProfilazione_address")).getPort(), data);
 
     container = EJBContainer.createEJBContainer();
     Properties naming = new Properties();
