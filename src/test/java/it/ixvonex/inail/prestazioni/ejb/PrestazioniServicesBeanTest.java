@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import it.ixvonex.business.sql.params.Param;
+import it.ixvonex.configurationmanager.config.Configuration;
 import it.ixvonex.inail.prestazioni.beans.SedeInailFull;
 
 import java.io.File;
@@ -47,10 +48,9 @@ public class PrestazioniServicesBeanTest {
 
   @BeforeClass
   public static void start() throws Exception {
-    Properties settings = new Properties();
-    settings.load(PrestazioniServicesBeanTest.class.getResourceAsStream("/configuration.properties"));
+    Configuration settings = Configuration.getInstance();
     InputStream schema = PrestazioniServicesBeanTest.class.getResourceAsStream("/prestazioni-schema.sql");
-    try (Connection db = DriverManager.getConnection(settings.getProperty("jdbc.url"), "postgres", "");
+    try (Connection db = DriverManager.getConnection(settings.getValue("jdbc.url"), "postgres", "");
          Statement sql = db.createStatement()) {
       sql.execute("DROP SCHEMA public CASCADE; CREATE SCHEMA public;");
       sql.execute(new Scanner(schema, "UTF-8").useDelimiter("\\A").next());
@@ -78,7 +78,7 @@ public class PrestazioniServicesBeanTest {
         + "<Sede codice='00200' Telefono='06 200'/></getAnagraficaSede>"
         + "<ResponsabileTipoSede><Responsabile codice='00100' Nome='Mario' Cognome='Rossi' UserName='mrossi'/>"
         + "</ResponsabileTipoSede></profilazione>").getBytes("UTF-8"));
-    profilazione = ProfilazioneWS.start(new URL(settings.getProperty("WSProfilazione_address")).getPort(), data);
+    profilazione = ProfilazioneWS.start(new URL(settings.getValue("WSProfilazione_address")).getPort(), data);
 
     container = EJBContainer.createEJBContainer();
     Properties naming = new Properties();
