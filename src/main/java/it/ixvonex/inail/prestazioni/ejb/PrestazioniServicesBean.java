@@ -84,9 +84,10 @@ public class PrestazioniServicesBean implements PrestazioniServices {
 			String configPath = "/prestazioniBE4j.xml";
 			// If the resource is missing this stream is null and parse throws, which lands in the
 			// catch below and skips init().
-			InputStream log4JConfig = getClass().getResourceAsStream(configPath);
-			Document doc =
-				DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(log4JConfig);
+			Document doc;
+			try (InputStream log4JConfig = getClass().getResourceAsStream(configPath)) {
+				doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(log4JConfig);
+			}
 
 			DOMConfigurator.configure(doc.getDocumentElement());
 
