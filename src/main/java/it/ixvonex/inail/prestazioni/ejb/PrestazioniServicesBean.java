@@ -570,8 +570,7 @@ public class PrestazioniServicesBean implements PrestazioniServices {
 
       // Presized to the input, since exactly one full sede is added per input sede.
       List sediInailFull = new ArrayList(sediInail.size());
-      DirettoreSede direttoreSede=null,
-                    direttoreSedeTmp=null;
+      DirettoreSede direttoreSede=null;
       RecapitoSede recapiti=null;
       // fetch dei direttori e dei recapiti di tutte le sedi
       String codiceSede=null; // inizializzazione a null per il primo ingresso nel loop
@@ -589,15 +588,14 @@ public class PrestazioniServicesBean implements PrestazioniServices {
           // Recapiti come from the profiling service; no fallback is applied if it returns null.
           recapiti = (RecapitoSede) serviceRecapitiSede.execute(sedeInternet.getCodice());
           sedeInternet.setRecapiti(recapiti);
-          direttoreSedeTmp = (DirettoreSede) serviceResponsabileSede.execute(sedeInternet.getCodice());
+          direttoreSede = (DirettoreSede) serviceResponsabileSede.execute(sedeInternet.getCodice());
           // The profiling service may have no responsabile, so the loader query is the fallback;
           // the result can still be null.
-          if (direttoreSedeTmp == null) {
+          if (direttoreSede == null) {
             // Se il responsabile non e' presente nella tabella
             // delle sedi il recupero viene fatto tramite un'altra query
-            direttoreSedeTmp = (DirettoreSede) loader.getDirettoreSede(sedeInternet.getCodice());
+            direttoreSede = (DirettoreSede) loader.getDirettoreSede(sedeInternet.getCodice());
           }
-          direttoreSede = direttoreSedeTmp;
           sedeInternet.setDirettore(direttoreSede);
         }
         else if (codiceSede.equals(sedeInternet.getCodice())) {
@@ -616,13 +614,12 @@ public class PrestazioniServicesBean implements PrestazioniServices {
           // fallback changes.
           recapiti = (RecapitoSede) serviceRecapitiSede.execute(sedeInternet.getCodice());
           sedeInternet.setRecapiti(recapiti);
-          direttoreSedeTmp = (DirettoreSede) serviceResponsabileSede.execute(sedeInternet.getCodice());
-          if (direttoreSedeTmp == null) {
+          direttoreSede = (DirettoreSede) serviceResponsabileSede.execute(sedeInternet.getCodice());
+          if (direttoreSede == null) {
             // Se il responsabile non e' presente nella tabella
             // delle sedi il recupero viene fatto tramite un'altra query
-            direttoreSedeTmp = (DirettoreSede) loader.getDirettoreSede(sedeInternet.getCodice());
+            direttoreSede = (DirettoreSede) loader.getDirettoreSede(sedeInternet.getCodice());
           }
-          direttoreSede = direttoreSedeTmp;
           sedeInternet.setDirettore(direttoreSede);
         }
         sediInailFull.add(sedeInternet);
@@ -655,8 +652,7 @@ public class PrestazioniServicesBean implements PrestazioniServices {
       // directly.
       sedeInailFull.setRecapiti((RecapitoSede) new RecapitiSede().execute(codiceSede));
 
-      DirettoreSede direttoreSede;
-      direttoreSede = (DirettoreSede) new ResponsabileSede().execute(codiceSede);
+      DirettoreSede direttoreSede = (DirettoreSede) new ResponsabileSede().execute(codiceSede);
       if (direttoreSede == null) {
         // A new loader is created for the fallback query; the one used above was not kept in a
         // variable.
