@@ -53,13 +53,12 @@ public abstract class ServiziProfilazione {
              // Only the first element of the Any is read; an empty or null array throws and is
              // caught below.
              if (res[0] != null){
-                Document document;
         			DOMBuilder builder =  new DOMBuilder();
-        			document = builder.build(res[0].getAsDocument());
+        			Document document = builder.build(res[0].getAsDocument());
         			Element root = document.getRootElement();
         			// getResult is called only when the root has at least one child element.
         			if (!root.getChildren().isEmpty()) {
-        			  List<Element> items = document.getRootElement().getChildren();
+        			  List<Element> items = root.getChildren();
         			  if (!CollectionUtil.isEmpty(items)) finalResult = getResult(items);
         			}
              }
